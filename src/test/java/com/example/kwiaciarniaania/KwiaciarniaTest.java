@@ -50,6 +50,11 @@ public class KwiaciarniaTest {
     }
 
     @Test
+    public void launcherOpensBouquetScreen() {
+        bukiet();
+    }
+
+    @Test
     public void rosesWithRibbonInFoilAreQuoted() {
         Wycena w = wycena(0, "3", true, R.id.radio_folia);
         assertEquals("Wybrany kwiat: Róża", text(w, R.id.kwiat));
