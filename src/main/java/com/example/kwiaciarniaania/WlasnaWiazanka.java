@@ -104,11 +104,11 @@ public class WlasnaWiazanka extends AppCompatActivity {
                         break;
                 }
 
-                boolean czyWstazszka = false;
+                boolean czyWstazka = false;
                 if (wstazka.isChecked()) {
                     // The ribbon is a flat 5 no matter how many flowers are chosen.
                     cenaKoncowa += 5.0f;
-                    czyWstazszka = true;
+                    czyWstazka = true;
                 }
 
                 // Paper adds nothing and foil adds 2. If neither is checked, the packaging stays
@@ -127,7 +127,7 @@ public class WlasnaWiazanka extends AppCompatActivity {
                 i.putExtra("KLUCZ_KWIAT", kwiat);
                 i.putExtra("KLUCZ_ILOSC", liczba);
                 i.putExtra("KLUCZ_OPAKOWANIE", rodzajOpakowania);
-                i.putExtra("KLUCZ_WSTAZKA", czyWstazszka);
+                i.putExtra("KLUCZ_WSTAZKA", czyWstazka);
 
                 startActivity(i);
             }
