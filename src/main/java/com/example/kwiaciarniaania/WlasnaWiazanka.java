@@ -73,15 +73,20 @@ public class WlasnaWiazanka extends AppCompatActivity {
             public void onClick(View v) {
                 String iloscWpisana = ilosc.getText().toString();
 
-                // Only empty input is rejected here. Integer.parseInt below still needs a whole
-                // number within int range.
+                // Empty input is rejected here, and a number too large for an int below.
                 if (iloscWpisana.isEmpty()) {
                     Toast.makeText(WlasnaWiazanka.this, "Wpisz ilość!", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 String kwiat = spinnerKwiaty.getSelectedItem().toString();
-                int liczba = Integer.parseInt(iloscWpisana);
+                int liczba;
+                try {
+                    liczba = Integer.parseInt(iloscWpisana);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(WlasnaWiazanka.this, "Wpisz ilość!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Example: 3 roses with a ribbon in foil gives 3 * 10 + 5 + 2 = 37.0.
                 float cenaKoncowa = 0;
 
